@@ -382,9 +382,9 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
                             base1="Parking";
                             base2="Parking";
                         }
-                        // These types force every cellar and basement value back to "No", whatever
-                        // the spinner shows.
-                        if (propertyType.equals("Semi Pukka") || propertyType.equals("Katcha") || propertyType.equals("Under Construction")) {
+                        // Every type but Pucca forces the cellar and basement values back to "No",
+                        // whatever the spinner shows.
+                        if (propertyType.equals("Thatched") || propertyType.equals("Tiles") || propertyType.equals("Asbestos") || propertyType.equals("Under Construction")) {
                             celler = "No";
                             base = "No";
                             base1="No";

@@ -129,6 +129,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				+ "lon_y TEXT )";
 		
 		db.execSQL(CREATE_BUILDINGS_INFO_TABLE);
+		db.execSQL("CREATE TABLE " + TABLE_NAME_USERCREDENTIALS
+				+ "(USER_ID TEXT PRIMARY KEY, users_pwd TEXT, user_type TEXT, user_Name TEXT)");
 	}
 
 	// Upgrading database

@@ -879,6 +879,7 @@ public class BuldingsObj {
     {
 
         this.building_id=building_id;
+        this.building_Subid=building_Subid;
         this.plot_ownership=plot_ownership;
         this.plot_occupancy=plot_occupancy;
         this.ground_coverage=ground_coverage;
