@@ -311,6 +311,10 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
                     // S_occupancy starts as "", so this branch runs when no occupancy was chosen.
                     // It only reports problems and never saves.
                     if (S_occupancy.equals(null) || S_occupancy.isEmpty()) {
+                        AlertDialog.Builder builder2 = new AlertDialog.Builder(Building.this);
+                        builder2.setMessage("Choose the Occupancy");
+                        builder2.setPositiveButton("OK", null);
+                        builder2.show();
 
                         if (!record.isEmpty()) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(Building.this);
@@ -531,7 +535,12 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
         buildingId = edit_Building_id.getText().toString();
         if (!buildingId.equals("NULL") && !buildingId.isEmpty() ) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            file = Uri.fromFile(getOutputMediaFile());
+            File photo = getOutputMediaFile();
+            // With no folder to write the photo to, the camera is not started.
+            if (photo == null) {
+                return;
+            }
+            file = Uri.fromFile(photo);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, file);
             // Request code 50 must match the check in onActivityResult.
             startActivityForResult(intent, 50);
@@ -546,9 +555,8 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
         mediaStorageDir.mkdir();
         File gpsStorage = new File(mediaStorageDir, "Images");
         gpsStorage.mkdir();
-        // The directory is checked and created at this fixed path, which is the one the file path
-        // below is built from.
-        gpsStorage = new File("/sdcard/LandUse/Images/");
+        // The directory is checked once more and made with its parents, and the file path below is
+        // built from it.
         if (!gpsStorage.exists()) {
             if (!gpsStorage.mkdirs()) {
                 Log.d("Survey_Images", "failed to create directory");
@@ -566,7 +574,11 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
         if (requestCode == 50 && resultCode == RESULT_OK) {
             // The path is rebuilt from the current buildingId. If the id text was edited after the
             // photo was taken, this points at a different file from the one the camera wrote.
-            imagepath = getOutputMediaFile().getAbsolutePath();
+            File photo = getOutputMediaFile();
+            if (photo == null) {
+                return;
+            }
+            imagepath = photo.getAbsolutePath();
             final ProgressDialog barProgressDialog = new ProgressDialog(Building.this);
             barProgressDialog.setIndeterminate(true);
             barProgressDialog.setTitle("Compressing the Image");
@@ -578,14 +590,18 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
                 @Override
                 public void run() {
                     Bitmap bitmap = BitmapFactory.decodeFile(imagepath);
+                    // No photo could be read: the file is left as it is and no path is kept.
+                    if (bitmap == null) {
+                        imagepath = null;
+                        barProgressDialog.dismiss();
+                        return;
+                    }
                     File filenew = new File(imagepath);
-                    try {
-                        FileOutputStream out = new FileOutputStream(filenew);
+                    try (FileOutputStream out = new FileOutputStream(filenew)) {
                         // The photo is re-encoded as JPEG at quality 50 and written over the same
                         // file, keeping its .png name.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
                         out.flush();
-                        out.close();
                     } catch (Exception e) {
                     }
                     barProgressDialog.dismiss();

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -234,6 +235,13 @@ public class BuildingTest {
         assertTrue(camera.isEnabled());
 
         type(R.id.edit_id, "CAM1");
+        // With no folder to write the photo to, the camera is not started.
+        File blocker = new File(Environment.getExternalStorageDirectory(), "LandUse");
+        assertTrue(blocker.createNewFile());
+        tap(R.id.camera);
+        assertNull(TestSupport.nextScreen(building));
+        blocker.delete();
+
         tap(R.id.camera);
         Intent capture = TestSupport.nextScreen(building);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());

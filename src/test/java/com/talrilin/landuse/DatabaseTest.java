@@ -82,7 +82,16 @@ public class DatabaseTest {
     @Test
     public void exportWritesHeaderAndOneLinePerBuilding() throws Exception {
         TestSupport.store("B1");
-        TestSupport.store("B2");
+        BuldingsObj quoted = new BuldingsObj();
+        quoted.setBuilding_id("B2");
+        quoted.setBuilding_Name("Shop, \"A\"");
+        new BuildingDB(context).inserthomedetails(quoted);
+        // An export that can't write its file names none.
+        File blocker = new File(Environment.getExternalStorageDirectory(), "LandUse");
+        assertTrue(blocker.createNewFile());
+        assertEquals("", new DatabaseHandler(context).exportDb());
+        blocker.delete();
+
         String name = new DatabaseHandler(context).exportDb();
 
         assertTrue(name, name.matches("data_\\d{8}_\\d{4}\\.csv"));
@@ -91,8 +100,8 @@ public class DatabaseTest {
         assertEquals(3, lines.size());
         assertTrue(lines.get(0).startsWith("building_id,building_subid,building_name,"));
         assertTrue(lines.get(0).endsWith(",remarks,project_name,lat_x,lon_y"));
-        assertTrue(lines.get(1).startsWith("B1,null,"));
-        assertTrue(lines.get(2).startsWith("B2,null,"));
+        assertTrue(lines.get(1).startsWith("B1,,,"));
+        assertTrue(lines.get(2).startsWith("B2,,\"Shop, \"\"A\"\"\",,"));
     }
 
     @Test

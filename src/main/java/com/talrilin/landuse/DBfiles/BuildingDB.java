@@ -300,10 +300,12 @@ public class BuildingDB extends DBContext {
 					list.add(obj);
 				} while (cursor.moveToNext());
 			}
-			cursor.close();
 
 		} catch (Exception e) {
 			Log.e("all_contact", "" + e.getMessage());
+		} finally {
+			if (cursor != null)
+				cursor.close();
 		}
 		return list;
 

@@ -160,6 +160,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			cursor.moveToFirst();
 			uName = cursor.getString(0);
 		}
+		cursor.close();
 
 		return uName;
 	}
@@ -180,12 +181,15 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			cursor.moveToFirst();
 			if (userId.equals(cursor.getString(0))
 					&& users_pwd.equals(cursor.getString(1))) {
-				return cursor.getString(2);
+				String userType = cursor.getString(2);
+				cursor.close();
+				return userType;
 			} else
 				passError = "InCorrect Password ";
 		} else {
 			passError = "User Not Found";
 		}
+		cursor.close();
 		return passError;
 	}
 
@@ -212,6 +216,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		} else {
 			message = "User Id Not Found";
 		}
+		cursor.close();
 		return message;
 	}
 
@@ -230,6 +235,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		if (cursor.getCount() != 0) {
 			message = "Buidling Id Already Exists";
 		}
+		cursor.close();
 		return message;
 	}
 
@@ -284,21 +290,34 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 					c.moveToPosition(i);
 					for (int j = 0; j < colcount; j++) {
 						if (j != colcount - 1) {
-							bfw.write(c.getString(j) + "" + ",");
+							bfw.write(csvField(c.getString(j)) + ",");
 
 						} else {
-							bfw.write(c.getString(j) + "");
+							bfw.write(csvField(c.getString(j)));
 						}
 					}
 					bfw.newLine();
 				}
 				bfw.flush();
 			}
+			bfw.close();
+			c.close();
 		} catch (Exception ex) {
 			if (db.isOpen()) {
 				db.close();
 			}
+			// The export failed: name no file.
+			filename = "";
 		}
 		return filename;
+	}
+
+	/** A value as one CSV field: empty for null, quoted where it holds a comma, quote or line break. */
+	private static String csvField(String value) {
+		if (value == null)
+			return "";
+		if (value.contains(",") || value.contains("\"") || value.contains("\n") || value.contains("\r"))
+			return "\"" + value.replace("\"", "\"\"") + "\"";
+		return value;
 	}
 }
