@@ -66,16 +66,16 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar_buildings);
+        Toolbar toolbar=findViewById(R.id.toolbar_buildings);
         setSupportActionBar(toolbar);
 
-        cellerCheckBox=(CheckBox)findViewById(R.id.checkBoxCeller);
-        celler_SelectionLayout=(LinearLayout)findViewById(R.id.cellarspinner_layout);
+        cellerCheckBox=findViewById(R.id.checkBoxCeller);
+        celler_SelectionLayout=findViewById(R.id.cellarspinner_layout);
 
-        image=(ImageView)findViewById(R.id.backarrowbuildings);
-        refresh=(ImageView)findViewById(R.id.refreshbuildings);
+        image=findViewById(R.id.backarrowbuildings);
+        refresh=findViewById(R.id.refreshbuildings);
 
-        takePicturef=(FloatingActionButton) findViewById(R.id.camera);
+        takePicturef=findViewById(R.id.camera);
         // The camera button stays disabled until onRequestPermissionsResult sees both permissions
         // of a request granted. Both requests use request code 0.
         if (ContextCompat.checkSelfPermission(Building.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -90,36 +90,36 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
             ActivityCompat.requestPermissions(Building.this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         }
-        edit_Building_id = (EditText) findViewById(R.id.edit_id);
-        edit_Subid = (EditText) findViewById(R.id.edit_plotno);
-        building_Name=(EditText)findViewById(R.id.editbuildingName);
-        building_remarks=(EditText)findViewById(R.id.editbremarks);
-        floor_numbertext = (TextView) findViewById(R.id.number_Floors);
+        edit_Building_id = findViewById(R.id.edit_id);
+        edit_Subid = findViewById(R.id.edit_plotno);
+        building_Name=findViewById(R.id.editbuildingName);
+        building_remarks=findViewById(R.id.editbremarks);
+        floor_numbertext = findViewById(R.id.number_Floors);
 
-        building_coverage=(EditText)findViewById(R.id.editgroundcover);
-        subid = (CardView) findViewById(R.id.cardview_subid);
+        building_coverage=findViewById(R.id.editgroundcover);
+        subid = findViewById(R.id.cardview_subid);
 
-        layoutcellar = (LinearLayout) findViewById(R.id.layout_cellar);
-        layoutcondition = (LinearLayout) findViewById(R.id.layoutbuildingcondition);
-        layoutage = (LinearLayout) findViewById(R.id.layoutage);
-        layouttype = (LinearLayout) findViewById(R.id.layourtype);
+        layoutcellar = findViewById(R.id.layout_cellar);
+        layoutcondition = findViewById(R.id.layoutbuildingcondition);
+        layoutage = findViewById(R.id.layoutage);
+        layouttype = findViewById(R.id.layourtype);
 
-        final RadioGroup radiogroup = (RadioGroup) findViewById(R.id.myRadioGroup);
-        ownership = (RadioGroup) findViewById(R.id.group_ownership);
-        occupancy = (RadioGroup) findViewById(R.id.group_occupancy);
-        condition = (RadioGroup) findViewById(R.id.group_condition);
-        age = (RadioGroup) findViewById(R.id.group_age);
-        govt = (RadioButton) findViewById(R.id.radioButton_ownership_govt);
-        private_ = (RadioButton) findViewById(R.id.radioButton_ownership_private);
-        built_up = (RadioButton) findViewById(R.id.radioButton_occupancy_Builtup);
-        vacant = (RadioButton) findViewById(R.id.radioButton_occupancy_vacant);
-        good = (RadioButton) findViewById(R.id.radioButton_condition_good);
-        dilapidated = (RadioButton) findViewById(R.id.radioButton_condition_dilapidated);
-        above20 = (RadioButton) findViewById(R.id.radioButton_age_20);
-        to20 = (RadioButton) findViewById(R.id.radioButton_age_10);
-        to10 = (RadioButton) findViewById(R.id.radioButton_age_0);
-        spinnner_cellar_no=(Spinner)findViewById(R.id.spinner_cellar_no);
-        next = (Button) findViewById(R.id.surveyNext);
+        final RadioGroup radiogroup = findViewById(R.id.myRadioGroup);
+        ownership = findViewById(R.id.group_ownership);
+        occupancy = findViewById(R.id.group_occupancy);
+        condition = findViewById(R.id.group_condition);
+        age = findViewById(R.id.group_age);
+        govt = findViewById(R.id.radioButton_ownership_govt);
+        private_ = findViewById(R.id.radioButton_ownership_private);
+        built_up = findViewById(R.id.radioButton_occupancy_Builtup);
+        vacant = findViewById(R.id.radioButton_occupancy_vacant);
+        good = findViewById(R.id.radioButton_condition_good);
+        dilapidated = findViewById(R.id.radioButton_condition_dilapidated);
+        above20 = findViewById(R.id.radioButton_age_20);
+        to20 = findViewById(R.id.radioButton_age_10);
+        to10 = findViewById(R.id.radioButton_age_0);
+        spinnner_cellar_no=findViewById(R.id.spinner_cellar_no);
+        next = findViewById(R.id.surveyNext);
         // One editor is shared by every listener below. Each write path ends in apply(), which
         // updates the in-memory values at once, so the next activity can read them.
         SharedPreferences editor = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -244,10 +244,10 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
 
 
 
-        pakkahouse = (RadioButton) findViewById(R.id.pakka);
-        kutcha = (RadioButton) findViewById(R.id.kutcha);
-        semi = (RadioButton) findViewById(R.id.semipakka);
-        under = (RadioButton) findViewById(R.id.uc);
+        pakkahouse = findViewById(R.id.pakka);
+        kutcha = findViewById(R.id.kutcha);
+        semi = findViewById(R.id.semipakka);
+        under = findViewById(R.id.uc);
 
         //CheckBox Celler
         cellerCheckBox.setOnClickListener(new View.OnClickListener() {
@@ -266,7 +266,7 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
 
 
 
-        cardView_Floors=(LinearLayout) findViewById(R.id.cardView_Floors);
+        cardView_Floors=findViewById(R.id.cardView_Floors);
         cardView_Floors.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -623,7 +623,7 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
         builder.setTitle("No of Floors");
         builder.setMessage("Pick the number");
         builder.setView(view);
-        final NumberPicker numberPicker=(NumberPicker) view.findViewById(R.id.numberPicker_floors);
+        final NumberPicker numberPicker=view.findViewById(R.id.numberPicker_floors);
         numberPicker.setMaxValue(30);
         numberPicker.setMinValue(0);
         numberPicker.setWrapSelectorWheel(false);
