@@ -300,12 +300,11 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
                 // the snackbar is shown.
                 int count = adddatabase.addmarkers().getCount();
                 if (count < 10) {
-                    String buildingId = edit_Building_id.getText().toString();
-                    Building.this.buildingId = edit_Building_id.getText().toString();
-                    Building.this.plotNo=edit_Subid.getText().toString();
-                    Building.this.buildingName=building_Name.getText().toString();
-                    Building.this.coverage=building_coverage.getText().toString();
-                    Building.this.remarks=building_remarks.getText().toString();
+                    buildingId = edit_Building_id.getText().toString();
+                    plotNo=edit_Subid.getText().toString();
+                    buildingName=building_Name.getText().toString();
+                    coverage=building_coverage.getText().toString();
+                    remarks=building_remarks.getText().toString();
 
                     record = adddatabase.checkBuildingId(buildingId);
                     // S_occupancy starts as "", so this branch runs when no occupancy was chosen.
@@ -338,10 +337,10 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
                         S_age = "";
                         floor_no = "";
 
-                        editor1.putString("build_id", Building.this.buildingId);
-                        editor1.putString("building_subid", Building.this.plotNo);
-                        editor1.putString("building_name", Building.this.buildingName);
-                        editor1.putString("coverage", Building.this.coverage);
+                        editor1.putString("build_id", buildingId);
+                        editor1.putString("building_subid", plotNo);
+                        editor1.putString("building_name", buildingName);
+                        editor1.putString("coverage", coverage);
                         editor1.putString("owner", S_ownership);
                         editor1.putString("occupancy", S_occupancy);
                         editor1.putString("condition", S_condition);
@@ -394,10 +393,10 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
                             base1="No";
                             base2="No";
                         }
-                        editor1.putString("build_id", Building.this.buildingId);
-                        editor1.putString("building_subid", Building.this.plotNo);
-                        editor1.putString("building_name", Building.this.buildingName);
-                        editor1.putString("coverage", Building.this.coverage);
+                        editor1.putString("build_id", buildingId);
+                        editor1.putString("building_subid", plotNo);
+                        editor1.putString("building_name", buildingName);
+                        editor1.putString("coverage", coverage);
                         editor1.putString("owner", S_ownership);
                         editor1.putString("occupancy", S_occupancy);
                         editor1.putString("condition", S_condition);
@@ -460,7 +459,7 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
      * second tap cannot open it twice.
      */
     public void click() {
-        if (validate() == false) {
+        if (!validate()) {
             notvalidate();
         } else {
             next.setEnabled(false);
