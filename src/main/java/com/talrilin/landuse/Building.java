@@ -51,13 +51,13 @@ import java.io.FileOutputStream;
 public class Building extends AppCompatActivity implements AdapterView.OnItemSelectedListener, NumberPicker.OnValueChangeListener {
     Button next; EditText edit_Building_id,edit_Subid,building_Name,building_coverage,building_remarks;
     CheckBox  cellerCheckBox; CardView subid;TextView losss;
-    FloatingActionButton takePicturef; Uri file;ImageView image,refresh;
+    FloatingActionButton takePicturef; Uri file;ImageView backArrow,refresh;
     RadioGroup ownership, occupancy,condition,age;
-    RadioButton govt, private_,built_up,vacant,good,dilapidated,to20,to10,above20,pakkahouse,semi,kutcha,under;
+    RadioButton govt, private_,built_up,vacant,good,dilapidated,age5to15,age0to5,age15to30,pakkahouse,semi,kutcha,under;
     TextView floor_numbertext; String buildingId,plotNo,buildingName,coverage,imagepath,floor_no,cellarno;
     String record, S_ownership, S_occupancy = "", S_condition, S_age, propertyType,celler,base,base1,base2,remarks;
     LinearLayout layoutcellar, layoutcondition, layoutage, layouttype, celler_SelectionLayout,cardView_Floors;RelativeLayout button;
-    Spinner spinnner_cellar_no;String buildingLocation;
+    Spinner spinner_cellar_no;String buildingLocation;
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
         cellerCheckBox=findViewById(R.id.checkBoxCeller);
         celler_SelectionLayout=findViewById(R.id.cellarspinner_layout);
 
-        image=findViewById(R.id.backarrowbuildings);
+        backArrow=findViewById(R.id.backarrowbuildings);
         refresh=findViewById(R.id.refreshbuildings);
 
         takePicturef=findViewById(R.id.camera);
@@ -115,15 +115,15 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
         vacant = findViewById(R.id.radioButton_occupancy_vacant);
         good = findViewById(R.id.radioButton_condition_good);
         dilapidated = findViewById(R.id.radioButton_condition_dilapidated);
-        above20 = findViewById(R.id.radioButton_age_20);
-        to20 = findViewById(R.id.radioButton_age_10);
-        to10 = findViewById(R.id.radioButton_age_0);
-        spinnner_cellar_no=findViewById(R.id.spinner_cellar_no);
+        age15to30 = findViewById(R.id.radioButton_age_20);
+        age5to15 = findViewById(R.id.radioButton_age_10);
+        age0to5 = findViewById(R.id.radioButton_age_0);
+        spinner_cellar_no=findViewById(R.id.spinner_cellar_no);
         next = findViewById(R.id.surveyNext);
         // One editor is shared by every listener below. Each write path ends in apply(), which
         // updates the in-memory values at once, so the next activity can read them.
-        SharedPreferences editor = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-        final SharedPreferences.Editor editor1 = editor.edit();
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
+        final SharedPreferences.Editor editor1 = pref.edit();
 
         ownership.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -365,7 +365,7 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
                         // The spinner entry sets the number of basement levels: "Select" gives
                         // none, "Basement" one, "Basement1" two, and "Basement2" three, each
                         // marked "Parking".
-                        cellarno=String.valueOf(spinnner_cellar_no.getSelectedItem());
+                        cellarno=String.valueOf(spinner_cellar_no.getSelectedItem());
                         if(cellarno.equals("Select")){
                             celler = "No";
                             base = "No";
@@ -433,7 +433,7 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
         });
 
         //Back Button
-        image.setOnClickListener(new View.OnClickListener() {
+        backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
