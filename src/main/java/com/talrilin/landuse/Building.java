@@ -563,9 +563,7 @@ public class Building extends AppCompatActivity implements AdapterView.OnItemSel
                 return null;
             }
         }
-        File mediaFile;
-        mediaFile = new File(gpsStorage.getPath() + File.separator + buildingId + ".png");
-        return mediaFile;
+        return new File(gpsStorage.getPath() + File.separator + buildingId + ".png");
     }
     //Geo tagging compress Image
     @Override

@@ -268,20 +268,18 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			File file = new File(folder, filename);
 			FileWriter fw = new FileWriter(file);
 			BufferedWriter bfw = new BufferedWriter(fw);
-			int rowcount = 0;
-			int colcount = 0;
-			rowcount = c.getCount();
-			colcount = c.getColumnCount();
+			int rowcount = c.getCount();
+			int colcount = c.getColumnCount();
 			if (rowcount > 0) {
 				c.moveToFirst();
 
 				for (int i = 0; i < colcount; i++) {
 					if (i != colcount - 1) {
 
-						bfw.write(c.getColumnName(i) + "" + ",");
+						bfw.write(c.getColumnName(i) + ",");
 
 					} else {
-						bfw.write(c.getColumnName(i) + "");
+						bfw.write(c.getColumnName(i));
 					}
 				}
 
