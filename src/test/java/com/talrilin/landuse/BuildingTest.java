@@ -2,6 +2,7 @@ package com.talrilin.landuse;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,7 +64,7 @@ public class BuildingTest {
     }
 
     private SharedPreferences pref() {
-        return building.getApplicationContext().getSharedPreferences("MyPref", 0);
+        return building.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
     }
 
     private boolean shown(int id) {

@@ -1,5 +1,6 @@
 package com.talrilin.landuse;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -46,7 +47,7 @@ public class BuildingsFloorsTest {
     }
 
     private static BuildingsFloors floorsFor(String floorNumber) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
                 .putString("floor_number", floorNumber).apply();
         return Robolectric.buildActivity(BuildingsFloors.class).setup().get();
     }
